@@ -1,0 +1,6 @@
+// Stands in for the server's player.
+package org.bukkit.entity;
+
+public interface Player {
+    String getName();
+}
