@@ -11,7 +11,7 @@ public class Chatgame_numbers extends JavaPlugin {
     /**
      * Answer to the current question as text, compared against chat messages in Game.
      */
-    String result;
+    volatile String result;
     Timer timer = new Timer();
     TimerTask task = new TimerTask() {
         @Override

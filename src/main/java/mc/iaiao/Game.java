@@ -20,7 +20,7 @@ public class Game implements Listener {
 
             for(String cmd : plugin.getConfig().getStringList("commands")) {
                 // Commands run as the console, with the winner's name and the answer filled in.
-                Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("{!Player!}", p.getName()).replace("&", "§").replace("{!Result!}", plugin.result));
+                Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("{!Player!}", p.getName()).replace("&", "§").replace("{!Result!}", e.getMessage()));
             }
 
             // Cancelling keeps the correct answer from reaching other players.
